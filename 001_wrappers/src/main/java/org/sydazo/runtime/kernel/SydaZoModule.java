@@ -1,0 +1,7 @@
+package org.sydazo.runtime.kernel;
+
+/**
+ * Implemented by compiled modules.
+ */
+public interface SydaZoModule {
+}
