@@ -73,8 +73,9 @@ public final class WrappersTest {
   /** Tuples are blocks holding every element in order. */
   @Test
   public void tuples() {
-    assertBlock(new Triple<>(v("a"), v("b"), v("c")).toValue(), "a", "b", "c");
-    assertEquals("(`a, `b, `c)", new Triple<>(v("a"), v("b"), v("c")).toString());
+    final Triple<?, ?, ?> triple = new Triple<>(v("a"), v("b"), v("c"));
+    assertBlock(triple.toValue(), "a", "b", "c");
+    assertEquals("(`a, `b, `c)", triple.toString());
     assertBlock(new Quadruple<>(v("a"), v("b"), v("c"), v("d")).toValue(), "a", "b", "c", "d");
     assertBlock(new Quintuple<>(v("a"), v("b"), v("c"), v("d"), v("e")).toValue(), "a", "b", "c", "d", "e");
     assertBlock(new Sextuple<>(v("a"), v("b"), v("c"), v("d"), v("e"), v("f")).toValue(), "a", "b", "c", "d", "e", "f");
